@@ -45,6 +45,6 @@ public class FileConfiguration {
 		if (copyDefaults) {
 			defaults.map.forEach(map::putIfAbsent);
 		}
-		Files.write(file.toPath(), new Yaml().dump(map).getBytes("UTF-8"));
+		Files.write(file.toPath(), new Yaml().dumpAsMap(map).getBytes("UTF-8"));
 	}
 }
