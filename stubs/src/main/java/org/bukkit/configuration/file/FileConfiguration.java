@@ -14,7 +14,7 @@ public class FileConfiguration {
 
 	public String getString(String path) {
 		Object value = map;
-		for (String key : path.split("\\.")) {
+		for (String key : path.split("\\.", -1)) {
 			value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
 		}
 		return value != null ? value.toString() : defaults != null ? defaults.getString(path) : null;
