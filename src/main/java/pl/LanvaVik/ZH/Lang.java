@@ -50,9 +50,12 @@ public class Lang implements Listener {
 			plugin.saveResource("Languages/pl_PL", false);
 		} catch (Exception e) {}
 
-		// If LanguageFile names no existing file, LC stays empty and every lookup returns null.
+		// A missing or broken LanguageFile leaves the en_US texts in LC.
 		LF = new File(languagesFolder , plugin.getConfig().getString("LanguageFile"));
 		LC = new YamlConfiguration();
+		try {
+			LC.load(new File(languagesFolder , "en_US"));
+		} catch (Exception e) {}
 		if (LF.exists()){
 			try {
 				LC.load(LF);

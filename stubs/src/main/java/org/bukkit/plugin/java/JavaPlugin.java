@@ -35,13 +35,10 @@ public abstract class JavaPlugin {
 			config = new YamlConfiguration();
 			config.defaults = new YamlConfiguration();
 			config.defaults.load(getClass().getResourceAsStream("/config.yml"));
-			File file = new File(dataFolder, "config.yml");
 			try {
-				if (file.exists()) {
-					config.load(file);
-				}
+				config.load(new File(dataFolder, "config.yml"));
 			} catch (IOException e) {
-				throw new UncheckedIOException(e);
+				// No saved config yet: the defaults stand.
 			}
 		}
 		return config;
